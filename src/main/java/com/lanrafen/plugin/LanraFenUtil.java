@@ -320,7 +320,7 @@ public class LanraFenUtil {
 
   @Nullable
   static String[] getLevelLessonTaskIDs(String _package) {
-    Pattern p = Pattern.compile("com.javarush.test.\\D+(\\d+).\\D+(\\d+).(\\w+)", Pattern.CASE_INSENSITIVE);
+    Pattern p = Pattern.compile("com.lanrafen.test.\\D+(\\d+).\\D+(\\d+).(\\w+)", Pattern.CASE_INSENSITIVE);
     Matcher m = p.matcher(_package);
     return m.matches() ? new String[] {m.group(1), m.group(2), m.group(3)} : null;
   }

@@ -21,17 +21,17 @@ public class SignInResponse {
     // The string is two wrappers deep, at getSignInResult().getValue().getResult().getValue(). Any
     // step can be null, so check each one before reading the next.
     @XmlElementRef(name = "SignInResult", namespace = "http://tempuri.org/", type = JAXBElement.class)
-    protected JAXBElement<ServiceResultOfstring> signInResult;
+    protected JAXBElement<ServiceResultOfString> signInResult;
 
     /**
      * Gets the value of the signInResult property.
      * 
      * @return
      *     possible object is
-     *     {@link JAXBElement }{@code <}{@link ServiceResultOfstring }{@code >}
+     *     {@link JAXBElement }{@code <}{@link ServiceResultOfString }{@code >}
      *     
      */
-    public JAXBElement<ServiceResultOfstring> getSignInResult() {
+    public JAXBElement<ServiceResultOfString> getSignInResult() {
         return signInResult;
     }
 
@@ -40,10 +40,10 @@ public class SignInResponse {
      * 
      * @param value
      *     allowed object is
-     *     {@link JAXBElement }{@code <}{@link ServiceResultOfstring }{@code >}
+     *     {@link JAXBElement }{@code <}{@link ServiceResultOfString }{@code >}
      *     
      */
-    public void setSignInResult(JAXBElement<ServiceResultOfstring> value) {
+    public void setSignInResult(JAXBElement<ServiceResultOfString> value) {
         this.signInResult = value;
     }
 

@@ -21,17 +21,17 @@ public class SignUpResponse {
     // Reach the string through getSignUpResult().getValue().getResult().getValue(). Every link in
     // that chain can be null and needs a check first.
     @XmlElementRef(name = "SignUpResult", namespace = "http://tempuri.org/", type = JAXBElement.class)
-    protected JAXBElement<ServiceResultOfstring> signUpResult;
+    protected JAXBElement<ServiceResultOfString> signUpResult;
 
     /**
      * Gets the value of the signUpResult property.
      * 
      * @return
      *     possible object is
-     *     {@link JAXBElement }{@code <}{@link ServiceResultOfstring }{@code >}
+     *     {@link JAXBElement }{@code <}{@link ServiceResultOfString }{@code >}
      *     
      */
-    public JAXBElement<ServiceResultOfstring> getSignUpResult() {
+    public JAXBElement<ServiceResultOfString> getSignUpResult() {
         return signUpResult;
     }
 
@@ -40,10 +40,10 @@ public class SignUpResponse {
      * 
      * @param value
      *     allowed object is
-     *     {@link JAXBElement }{@code <}{@link ServiceResultOfstring }{@code >}
+     *     {@link JAXBElement }{@code <}{@link ServiceResultOfString }{@code >}
      *     
      */
-    public void setSignUpResult(JAXBElement<ServiceResultOfstring> value) {
+    public void setSignUpResult(JAXBElement<ServiceResultOfString> value) {
         this.signUpResult = value;
     }
 

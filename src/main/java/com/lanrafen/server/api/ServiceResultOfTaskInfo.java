@@ -8,29 +8,29 @@ import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for ServiceResultOfUserInfokOAQQKab complex type.
+ * <p>Java class for ServiceResultOfTaskInfokOAQQKab complex type.
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "ServiceResultOfUserInfokOAQQKab", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
+@XmlType(name = "ServiceResultOfTaskInfokOAQQKab", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
     "errorCode",
     "errorMessage",
     "result"
 })
-public class ServiceResultOfUserInfokOAQQKab {
+public class ServiceResultOfTaskInfo {
 
-    // Field access binds this by name, matching the errorCode entry in propOrder. ErrorCode is
-    // marshalled first, and null leaves it out.
+    // Written first in the fixed order ErrorCode, ErrorMessage, Result. The field name is tied to
+    // propOrder, and a null value omits the element.
     @XmlElement(name = "ErrorCode")
     protected ServiceResultErrorCode errorCode;
-    // The wrapper separates a missing ErrorMessage (null field) from a nil one (isNil() true). The
-    // element name and namespace must match a declared element.
+    // A null field means no ErrorMessage element. A JAXBElement with isNil() true means one was
+    // sent as xsi:nil. The name and namespace must match a declared element.
     @XmlElementRef(name = "ErrorMessage", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
     protected JAXBElement<String> errorMessage;
-    // Read the user as getResult().getValue(). A null wrapper means Result was absent, and a null
-    // value inside it means Result was nil.
+    // The TaskInfo sits one level down at getResult().getValue(). Either the wrapper or its value
+    // can be null, so check both before dereferencing.
     @XmlElementRef(name = "Result", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
-    protected JAXBElement<UserInfo> result;
+    protected JAXBElement<TaskInfo> result;
 
     /**
      * Gets the value of the errorCode property.
@@ -85,10 +85,10 @@ public class ServiceResultOfUserInfokOAQQKab {
      * 
      * @return
      *     possible object is
-     *     {@link JAXBElement }{@code <}{@link UserInfo }{@code >}
+     *     {@link JAXBElement }{@code <}{@link TaskInfo }{@code >}
      *     
      */
-    public JAXBElement<UserInfo> getResult() {
+    public JAXBElement<TaskInfo> getResult() {
         return result;
     }
 
@@ -97,10 +97,10 @@ public class ServiceResultOfUserInfokOAQQKab {
      * 
      * @param value
      *     allowed object is
-     *     {@link JAXBElement }{@code <}{@link UserInfo }{@code >}
+     *     {@link JAXBElement }{@code <}{@link TaskInfo }{@code >}
      *     
      */
-    public void setResult(JAXBElement<UserInfo> value) {
+    public void setResult(JAXBElement<TaskInfo> value) {
         this.result = value;
     }
 

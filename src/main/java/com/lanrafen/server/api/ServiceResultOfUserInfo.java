@@ -8,29 +8,29 @@ import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for ServiceResultOfstring complex type.
+ * <p>Java class for ServiceResultOfUserInfokOAQQKab complex type.
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "ServiceResultOfstring", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
+@XmlType(name = "ServiceResultOfUserInfokOAQQKab", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
     "errorCode",
     "errorMessage",
     "result"
 })
-public class ServiceResultOfstring {
+public class ServiceResultOfUserInfo {
 
-    // Bound by field name to the errorCode entry in propOrder, which writes ErrorCode first.
-    // Leaving it null drops the element.
+    // Field access binds this by name, matching the errorCode entry in propOrder. ErrorCode is
+    // marshalled first, and null leaves it out.
     @XmlElement(name = "ErrorCode")
     protected ServiceResultErrorCode errorCode;
-    // The error text is at getErrorMessage().getValue(). A null field means the element was
-    // absent, and a wrapper with isNil() true means it was sent as nil.
+    // The wrapper separates a missing ErrorMessage (null field) from a nil one (isNil() true). The
+    // element name and namespace must match a declared element.
     @XmlElementRef(name = "ErrorMessage", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
     protected JAXBElement<String> errorMessage;
-    // Result has the same shape as ErrorMessage, so the same null checks apply: a null wrapper,
-    // then a null value inside it.
+    // Read the user as getResult().getValue(). A null wrapper means Result was absent, and a null
+    // value inside it means Result was nil.
     @XmlElementRef(name = "Result", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
-    protected JAXBElement<String> result;
+    protected JAXBElement<UserInfo> result;
 
     /**
      * Gets the value of the errorCode property.
@@ -85,10 +85,10 @@ public class ServiceResultOfstring {
      * 
      * @return
      *     possible object is
-     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     {@link JAXBElement }{@code <}{@link UserInfo }{@code >}
      *     
      */
-    public JAXBElement<String> getResult() {
+    public JAXBElement<UserInfo> getResult() {
         return result;
     }
 
@@ -97,10 +97,10 @@ public class ServiceResultOfstring {
      * 
      * @param value
      *     allowed object is
-     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     {@link JAXBElement }{@code <}{@link UserInfo }{@code >}
      *     
      */
-    public void setResult(JAXBElement<String> value) {
+    public void setResult(JAXBElement<UserInfo> value) {
         this.result = value;
     }
 

@@ -8,30 +8,29 @@ import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for ServiceResultOfboolean complex type.
+ * <p>Java class for ServiceResultOfstring complex type.
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "ServiceResultOfboolean", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
+@XmlType(name = "ServiceResultOfstring", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
     "errorCode",
     "errorMessage",
     "result"
 })
-public class ServiceResultOfboolean {
+public class ServiceResultOfString {
 
-    // The field name matches errorCode in propOrder, so ErrorCode is written first. Null omits the
-    // element.
+    // Bound by field name to the errorCode entry in propOrder, which writes ErrorCode first.
+    // Leaving it null drops the element.
     @XmlElement(name = "ErrorCode")
     protected ServiceResultErrorCode errorCode;
-    // Wrapped so a missing ErrorMessage (null field) stays distinct from one sent as xsi:nil
-    // (wrapper with isNil() true).
+    // The error text is at getErrorMessage().getValue(). A null field means the element was
+    // absent, and a wrapper with isNil() true means it was sent as nil.
     @XmlElementRef(name = "ErrorMessage", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
     protected JAXBElement<String> errorMessage;
-    // Unlike the other results, this is a plain element. Null means Result was absent, and
-    // isResult returns the boxed value, so unboxing it into boolean when null throws
-    // NullPointerException.
-    @XmlElement(name = "Result")
-    protected Boolean result;
+    // Result has the same shape as ErrorMessage, so the same null checks apply: a null wrapper,
+    // then a null value inside it.
+    @XmlElementRef(name = "Result", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
+    protected JAXBElement<String> result;
 
     /**
      * Gets the value of the errorCode property.
@@ -86,10 +85,10 @@ public class ServiceResultOfboolean {
      * 
      * @return
      *     possible object is
-     *     {@link Boolean }
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
      *     
      */
-    public Boolean isResult() {
+    public JAXBElement<String> getResult() {
         return result;
     }
 
@@ -98,10 +97,10 @@ public class ServiceResultOfboolean {
      * 
      * @param value
      *     allowed object is
-     *     {@link Boolean }
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
      *     
      */
-    public void setResult(Boolean value) {
+    public void setResult(JAXBElement<String> value) {
         this.result = value;
     }
 

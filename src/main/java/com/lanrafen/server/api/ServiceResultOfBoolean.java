@@ -8,29 +8,30 @@ import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for ServiceResultOfTaskInfokOAQQKab complex type.
+ * <p>Java class for ServiceResultOfboolean complex type.
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "ServiceResultOfTaskInfokOAQQKab", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
+@XmlType(name = "ServiceResultOfboolean", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", propOrder = {
     "errorCode",
     "errorMessage",
     "result"
 })
-public class ServiceResultOfTaskInfokOAQQKab {
+public class ServiceResultOfBoolean {
 
-    // Written first in the fixed order ErrorCode, ErrorMessage, Result. The field name is tied to
-    // propOrder, and a null value omits the element.
+    // The field name matches errorCode in propOrder, so ErrorCode is written first. Null omits the
+    // element.
     @XmlElement(name = "ErrorCode")
     protected ServiceResultErrorCode errorCode;
-    // A null field means no ErrorMessage element. A JAXBElement with isNil() true means one was
-    // sent as xsi:nil. The name and namespace must match a declared element.
+    // Wrapped so a missing ErrorMessage (null field) stays distinct from one sent as xsi:nil
+    // (wrapper with isNil() true).
     @XmlElementRef(name = "ErrorMessage", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
     protected JAXBElement<String> errorMessage;
-    // The TaskInfo sits one level down at getResult().getValue(). Either the wrapper or its value
-    // can be null, so check both before dereferencing.
-    @XmlElementRef(name = "Result", namespace = "http://schemas.datacontract.org/2004/07/AlexandraWcfServiceLibrary", type = JAXBElement.class)
-    protected JAXBElement<TaskInfo> result;
+    // Unlike the other results, this is a plain element. Null means Result was absent, and
+    // isResult returns the boxed value, so unboxing it into boolean when null throws
+    // NullPointerException.
+    @XmlElement(name = "Result")
+    protected Boolean result;
 
     /**
      * Gets the value of the errorCode property.
@@ -85,10 +86,10 @@ public class ServiceResultOfTaskInfokOAQQKab {
      * 
      * @return
      *     possible object is
-     *     {@link JAXBElement }{@code <}{@link TaskInfo }{@code >}
+     *     {@link Boolean }
      *     
      */
-    public JAXBElement<TaskInfo> getResult() {
+    public Boolean isResult() {
         return result;
     }
 
@@ -97,10 +98,10 @@ public class ServiceResultOfTaskInfokOAQQKab {
      * 
      * @param value
      *     allowed object is
-     *     {@link JAXBElement }{@code <}{@link TaskInfo }{@code >}
+     *     {@link Boolean }
      *     
      */
-    public void setResult(JAXBElement<TaskInfo> value) {
+    public void setResult(Boolean value) {
         this.result = value;
     }
 

@@ -1,0 +1,17 @@
+package com.lanrafen.server.api;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for serviceResultOfSubscriptionInfoList complex type. Only the console driver asks for it, and it reads no
+ * more than the error code.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "serviceResultOfSubscriptionInfoList")
+public class ServiceResultOfSubscriptionInfoList
+    extends ServiceResult
+{
+
+}

@@ -1,0 +1,18 @@
+// Stand-in for the IntelliJ Platform (no registry serves it): only what the LanraFen plugin calls.
+package com.intellij.openapi.actionSystem;
+
+public final class DataKey<T> {
+    private final String name;
+
+    private DataKey(String name) {
+        this.name = name;
+    }
+
+    public static <T> DataKey<T> create(String name) {
+        return new DataKey<>(name);
+    }
+
+    public String getName() {
+        return name;
+    }
+}
