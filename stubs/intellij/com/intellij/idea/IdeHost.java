@@ -93,15 +93,12 @@ public class IdeHost {
         switch (words[0]) {
             case "open":
                 editors.openFile(file, true);
-                System.out.println("opened " + words[1] + (editors.getEditor(file).getDocument().isWritable() ? "" : " (read-only)"));
                 break;
             case "select":
                 editors.select(file);
-                System.out.println("selected " + words[1]);
                 break;
             case "close":
                 editors.closeFile(file);
-                System.out.println("closed " + words[1]);
                 break;
             case "action":
                 AnAction action = actions.get(words[1]);

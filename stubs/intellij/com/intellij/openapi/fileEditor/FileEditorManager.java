@@ -36,6 +36,7 @@ public class FileEditorManager {
         VirtualFile old = selected;
         selected = file;
         for (FileEditorManagerListener l : listeners()) l.fileOpened(this, file);
+        System.out.println("opened " + relative(file) + (editors.get(file).getDocument().isWritable() ? "" : " (read-only)"));
         fireSelection(old);
     }
 
@@ -52,6 +53,7 @@ public class FileEditorManager {
     public void closeFile(VirtualFile file) {
         if (editors.remove(file) == null) return;
         for (FileEditorManagerListener l : listeners()) l.fileClosed(this, file);
+        System.out.println("closed " + relative(file));
         if (file.equals(selected)) {
             selected = null;
             for (VirtualFile open : editors.keySet()) selected = open;
@@ -67,12 +69,14 @@ public class FileEditorManager {
         return selected;
     }
 
-    public Editor getEditor(VirtualFile file) {
-        return editors.get(file);
+    private String relative(VirtualFile file) {
+        String base = project.getBasePath().replace(java.io.File.separatorChar, '/') + "/";
+        return file.getPath().startsWith(base) ? file.getPath().substring(base.length()) : file.getPath();
     }
 
     private void fireSelection(VirtualFile old) {
         if (old == null ? selected == null : old.equals(selected)) return;
+        if (selected != null) System.out.println("selected " + relative(selected));
         FileEditorManagerEvent event = new FileEditorManagerEvent(this, old, selected);
         for (FileEditorManagerListener l : listeners()) l.selectionChanged(event);
     }
