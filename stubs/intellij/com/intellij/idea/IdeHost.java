@@ -35,6 +35,8 @@ import org.w3c.dom.NodeList;
  */
 public class IdeHost {
     private static BufferedReader input;
+    private static IdeaPluginDescriptorImpl plugin;
+    private static Map<String, AnAction> actions;
 
     public static void main(String[] args) throws Exception {
         if (args.length != 1) {
@@ -54,39 +56,47 @@ public class IdeHost {
         }
     }
 
-    public static void run(File projectDir, BufferedReader in) throws Exception {
+    /** Starts the host with its input and loads the plugin from META-INF/plugin.xml on the classpath. */
+    public static void start(BufferedReader in) throws Exception {
         input = in;
         ApplicationManager.setApplication(new Application());
         ProjectManager.setInstance(new ProjectManager());
         URL xml = IdeHost.class.getClassLoader().getResource("META-INF/plugin.xml");
-        IdeaPluginDescriptorImpl plugin = new IdeaPluginDescriptorImpl(pluginPath(xml), xml.openStream());
+        plugin = new IdeaPluginDescriptorImpl(pluginPath(xml), xml.openStream());
         PluginManager.setLoaded(plugin);
-        Map<String, AnAction> actions = new HashMap<>();
+        actions = new HashMap<>();
         NodeList nodes = plugin.getRoot().getElementsByTagName("action");
         for (int i = 0; i < nodes.getLength(); i++) {
             Element action = (Element) nodes.item(i);
             actions.put(action.getAttribute("id"), (AnAction) Class.forName(action.getAttribute("class")).getDeclaredConstructor().newInstance());
         }
+    }
 
-        ProjectImpl project = open(projectDir, plugin);
+    public static void run(File projectDir, BufferedReader in) throws Exception {
+        start(in);
+        ProjectImpl project = open(projectDir);
         String line;
         while ((line = readLine()) != null && !line.trim().equals("quit")) {
-            try {
-                command(project, actions, line.trim());
-            } catch (Exception e) {
-                System.out.println("error: " + e);
-                e.printStackTrace();
-            }
-            if (ProjectManager.getInstance().takeReloadRequest() != null) {
-                close(project);
-                project = open(projectDir, plugin);
-            }
+            project = command(project, line.trim());
             if (ApplicationManager.getApplication().isRestartRequested()) break;
         }
         close(project);
     }
 
-    private static void command(ProjectImpl project, Map<String, AnAction> actions, String line) {
+    /** Runs one command; gives the project, opened anew when the command asked for its reload. */
+    public static ProjectImpl command(ProjectImpl project, String line) throws Exception {
+        try {
+            run(project, line);
+        } catch (Exception e) {
+            System.out.println("error: " + e);
+            e.printStackTrace();
+        }
+        if (ProjectManager.getInstance().takeReloadRequest() == null) return project;
+        close(project);
+        return open(new File(project.getBasePath()));
+    }
+
+    private static void run(ProjectImpl project, String line) {
         String[] words = line.split("\\s+", 3);
         FileEditorManager editors = project.getFileEditorManager();
         VirtualFile file = words.length > 1 && !words[0].equals("action") ? new VirtualFile(new File(project.getBasePath(), words[1])) : null;
@@ -119,7 +129,7 @@ public class IdeHost {
         }
     }
 
-    private static ProjectImpl open(File dir, IdeaPluginDescriptorImpl plugin) throws Exception {
+    public static ProjectImpl open(File dir) throws Exception {
         ProjectImpl project = new ProjectImpl(dir);
         NodeList classes = plugin.getRoot().getElementsByTagName("implementation-class");
         for (int i = 0; i < classes.getLength(); i++) {
@@ -133,7 +143,7 @@ public class IdeHost {
         return project;
     }
 
-    private static void close(ProjectImpl project) {
+    public static void close(ProjectImpl project) {
         for (ProjectManagerListener l : ProjectManager.getInstance().getListeners()) l.projectClosing(project);
         for (ProjectManagerListener l : ProjectManager.getInstance().getListeners()) l.projectClosed(project);
         for (Object component : project.getComponents()) {
