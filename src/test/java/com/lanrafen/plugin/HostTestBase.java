@@ -105,7 +105,7 @@ public abstract class HostTestBase {
             exchange.close();
         });
         analytics.start();
-        GoogleAnalyticsConfig config = new GoogleAnalyticsConfig().setHttpUrl("http://localhost:" + analytics.getAddress().getPort() + "/collect");
+        GoogleAnalyticsConfig config = new GoogleAnalyticsConfig().setUseHttps(false).setHttpUrl("http://localhost:" + analytics.getAddress().getPort() + "/collect");
         gaService.ga = new GoogleAnalytics(config, Configuration.getProperties().getString("com.lanrafen.plugin.GAAccount"));
         return hits;
     }
