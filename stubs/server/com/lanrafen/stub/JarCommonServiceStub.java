@@ -155,8 +155,9 @@ public class JarCommonServiceStub implements IJarCommonService {
         ValidateInfo info = new ValidateInfo();
         info.setAttempts(attempts);
         result.setResult(info);
+        File dir = null;
         try {
-            File dir = Files.createTempDirectory("lanrafen-validate").toFile();
+            dir = Files.createTempDirectory("lanrafen-validate").toFile();
             String mainClass = null;
             List<String> sources = new ArrayList<>();
             for (ClassDataInfo file : classList.getList()) {
@@ -204,8 +205,17 @@ public class JarCommonServiceStub implements IJarCommonService {
             info.setAvgAttempts(task.solvers.length == 0 ? 0 : sum / task.solvers.length);
         } catch (IOException | InterruptedException e) {
             info.setValidationStatus(ValidationStatus.UNKNOWN_ERROR);
+        } finally {
+            delete(dir);
         }
         return result;
+    }
+
+    private static void delete(File file) {
+        if (file == null) return;
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) delete(child);
+        file.delete();
     }
 
     // Operations the plugin never calls: the session or API version is checked, and the error code is all they answer.

@@ -8,7 +8,7 @@ import java.nio.file.StandardCopyOption;
 
 /** Puts a plugin jar into the host's plugins folder: -Didea.plugins.path, else ~/.lanrafen-ide/plugins. */
 public class PluginInstaller {
-    public static File getPluginsFolder() {
+    private static File getPluginsFolder() {
         return new File(System.getProperty("idea.plugins.path",
                 System.getProperty("user.home") + File.separator + ".lanrafen-ide" + File.separator + "plugins"));
     }

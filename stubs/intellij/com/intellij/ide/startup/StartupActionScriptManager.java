@@ -29,8 +29,4 @@ public class StartupActionScriptManager {
         commands.add(command);
         System.out.println("at next start: " + command);
     }
-
-    public static List<ActionCommand> getCommands() {
-        return commands;
-    }
 }
