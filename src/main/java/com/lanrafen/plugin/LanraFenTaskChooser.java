@@ -245,7 +245,7 @@ public class LanraFenTaskChooser extends AnAction {
 
           editorManager.openFile(ourClass, false);
           lastClass = ourClass;
-          if("Solution".equals(_file) || _code.contains("public static void main"))
+          if("Solution.java".equals(_file) || _code.contains("public static void main"))
             mainClass = ourClass;
         } catch (Exception e1) {
           NotificationCenter.processErrors(e1);

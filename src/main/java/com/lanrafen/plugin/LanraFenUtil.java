@@ -24,6 +24,7 @@ import com.lanrafen.server.api.SignInInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -146,7 +147,9 @@ public class LanraFenUtil {
       for(VirtualFile contentSource : contentSourceFiles) {
         VirtualFile file = contentSource.findChild("LanraFenPlugin.properties");
         if(file != null) {
-          pluginProperties.load(file.getInputStream());
+          try (InputStream in = file.getInputStream()) {
+            pluginProperties.load(in);
+          }
           return true;
         }
       }
@@ -165,10 +168,10 @@ public class LanraFenUtil {
     File jarPlugin = new File(tempDirectory, "IdeaPlugin.jar");
 
     URL website = new URL(newPluginUrl);
-    ReadableByteChannel rbc = Channels.newChannel(website.openStream());
-    FileOutputStream fos = new FileOutputStream(jarPlugin);
-    fos.getChannel().transferFrom(rbc, 0, 16777216);
-    fos.close();
+    try (ReadableByteChannel rbc = Channels.newChannel(website.openStream());
+         FileOutputStream fos = new FileOutputStream(jarPlugin)) {
+      fos.getChannel().transferFrom(rbc, 0, 16777216);
+    }
 
     IdeaPluginDescriptorImpl pluginDescriptor = (IdeaPluginDescriptorImpl) PluginDownloader.loadDescriptionFromJar(jarPlugin);
     if (pluginDescriptor != null) {
@@ -188,7 +191,7 @@ public class LanraFenUtil {
           Method install = downLoaderClass.getMethod("install", File.class, String.class, boolean.class);
           install.invoke(null, jarPlugin, jarPlugin.getName(), true);
         } catch (Exception e) {
-          e.printStackTrace();
+          throw e;
         }
       }
     }
@@ -224,9 +227,13 @@ public class LanraFenUtil {
       XMLInputFactory xmlInputFactory = XMLInputFactory.newFactory();
       xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
       xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
-      XMLStreamReader reader = xmlInputFactory.createXMLStreamReader(descriptorURL.openStream());
+      PluginDescriptor descriptor;
+      try (InputStream in = descriptorURL.openStream()) {
+        XMLStreamReader reader = xmlInputFactory.createXMLStreamReader(in);
 
-      PluginDescriptor descriptor = (PluginDescriptor)m.unmarshal(reader);
+        descriptor = (PluginDescriptor)m.unmarshal(reader);
+        reader.close();
+      }
 
       if(descriptor.apiVersion > API_VERSION) {
         int answer = Messages.showYesNoDialog(

@@ -63,9 +63,10 @@ public class TaskSelectDialog extends DialogWrapper
             // must not be empty.
             int level = tasks.get(tasks.size() - 1).getLevel();
             final int mod = countHidenTasks % 10;
-            // Picks the word by count: 1 and 21 use message1; 2–4 and 22 use message2; 5, 11 and
-            // 20 use message3.
-            String word = (countHidenTasks == 11) || (mod != 1) ? ((mod > 1 && mod < 5) ? Configuration.getMessages().getString("tasks.hiden.message2") : Configuration.getMessages().getString("tasks.hiden.message3")) : Configuration.getMessages().getString("tasks.hiden.message1");
+            final boolean teen = countHidenTasks % 100 / 10 == 1;
+            // Picks the word by count: 1 and 21 use message1; 2–4 and 22 use message2; 5, 11–14,
+            // 111 and 20 use message3.
+            String word = teen || (mod != 1) ? ((!teen && mod > 1 && mod < 5) ? Configuration.getMessages().getString("tasks.hiden.message2") : Configuration.getMessages().getString("tasks.hiden.message3")) : Configuration.getMessages().getString("tasks.hiden.message1");
             taskMessage = String.format(Configuration.getMessages().getString("tasks.select.dialog.message"), level, countHidenTasks, word);
         }
         // init builds the center panel, which reads taskMessage, so the message must be set before
@@ -155,9 +156,15 @@ public class TaskSelectDialog extends DialogWrapper
         table.addMouseListener(new MouseAdapter()
         {
             @Override
+            public void mousePressed(MouseEvent e)
+            {
+                mouseReleased(e);
+            }
+
+            @Override
             public void mouseReleased(MouseEvent e)
             {
-                // The popup is checked on release only.
+                // The popup trigger comes on press on some platforms and on release on others.
                 if (e.isPopupTrigger())
                 {
                     JTable source = (JTable) e.getSource();

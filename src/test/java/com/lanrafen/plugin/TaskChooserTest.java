@@ -56,6 +56,7 @@ public class TaskChooserTest extends HostTestBase {
         IdeHost.close(project);
     }
 
+    // Off Windows the stand-in's right-click fires the popup trigger on press, as the platform does.
     @Test
     public void helpAndDiscussionOpenTheTaskPagesAndResetIsOnlyForBigTasks() throws Exception {
         ProjectImpl project = open(project("LanraFenHomeWork", BORIS),

@@ -113,14 +113,18 @@ public abstract class DialogWrapper {
         }
     }
 
-    /** Right-clicks the row as a mouse does, then clicks the item of the popup that the table's listener shows. */
+    /**
+     * Right-clicks the row as a mouse does, the popup trigger coming on press as on Linux and macOS,
+     * or on release as on Windows, then clicks the item of the popup that the table's listener shows.
+     */
     private void popup(int row, String text) {
         JTable table = table();
         Rectangle cell = table.getCellRect(row, 0, true);
         Point p = new Point(cell.x + cell.width / 2, cell.y + cell.height / 2);
         long now = System.currentTimeMillis();
-        table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, now, MouseEvent.BUTTON3_DOWN_MASK, p.x, p.y, 1, false, MouseEvent.BUTTON3));
-        table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, now, 0, p.x, p.y, 1, true, MouseEvent.BUTTON3));
+        boolean onRelease = System.getProperty("os.name").startsWith("Windows");
+        table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, now, MouseEvent.BUTTON3_DOWN_MASK, p.x, p.y, 1, !onRelease, MouseEvent.BUTTON3));
+        table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, now, 0, p.x, p.y, 1, onRelease, MouseEvent.BUTTON3));
         MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
         if (path.length == 0 || !(path[0] instanceof JPopupMenu)) {
             System.out.println("no popup");
