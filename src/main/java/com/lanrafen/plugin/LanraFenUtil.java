@@ -119,7 +119,7 @@ public class LanraFenUtil {
                 Configuration.getMessages().getString("plugin.need.update"),
                 Configuration.getMessages().getString("plugin.need.update.title"),
                 Messages.getQuestionIcon());
-        if(answer == 0)
+        if(answer == Messages.YES)
           LanraFenUtil.updatePlugin(Configuration.getProperties().getString("com.lanrafen.plugin.download.url"));
       } else if(resultErrorCode == ServiceResultErrorCode.AUTHORIZATION_ERROR) {
         Messages.showErrorDialog(
@@ -241,7 +241,7 @@ public class LanraFenUtil {
                 Configuration.getMessages().getString("plugin.need.update"),
                 Configuration.getMessages().getString("plugin.need.update.title"),
                 Messages.getQuestionIcon());
-        if(answer == 0)
+        if(answer == Messages.YES)
           LanraFenUtil.updatePlugin(descriptor.pluginUrl);
 
         return true;
@@ -252,7 +252,7 @@ public class LanraFenUtil {
                 descriptor.updateMessage,
                 Configuration.getMessages().getString("plugin.updated.message"),
                 Messages.getQuestionIcon());
-        if(answer != 0) return false;
+        if(answer != Messages.YES) return false;
 
         LanraFenUtil.updatePlugin(descriptor.pluginUrl);
 

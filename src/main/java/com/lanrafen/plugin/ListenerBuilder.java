@@ -1,6 +1,7 @@
 package com.lanrafen.plugin;
 
 import com.intellij.ide.BrowserUtil;
+import com.intellij.openapi.ui.DialogWrapper;
 import com.lanrafen.server.api.IJarCommonService;
 
 import java.awt.Component;
@@ -32,15 +33,15 @@ public class ListenerBuilder
                     Component c = (Component) e.getSource();
                     JPopupMenu popup = (JPopupMenu) c.getParent();
                     JTable table = (JTable) popup.getInvoker();
-                    // The value at column 999 is cast to String, so the model must return a String
-                    // for it.
-                    String taskName = (String) tableModel.getValueAt(table.getSelectedRow(), 999);
+                    // The value at the task key column is cast to String, so the model must return a
+                    // String for it.
+                    String taskName = (String) tableModel.getValueAt(table.getSelectedRow(), TaskTableModel.TASK_KEY_COLUMN);
 
                     LanraFenCommonService testService = new LanraFenCommonService();
                     IJarCommonService testClient = testService.getJarCommonServicePort();
                     testClient.resetBigTask(LanraFenUtil.getSession(dialog.project), taskName);
-                    // Exit code 0 makes showDialog return the selected index rather than -1.
-                    dialog.close(0);
+                    // The OK exit code makes showDialog return the selected index rather than -1.
+                    dialog.close(DialogWrapper.OK_EXIT_CODE);
                 }
 
             }
@@ -57,7 +58,7 @@ public class ListenerBuilder
                 Component c = (Component) e.getSource();
                 JPopupMenu popup = (JPopupMenu) c.getParent();
                 JTable table = (JTable) popup.getInvoker();
-                String taskName = (String) tableModel.getValueAt(table.getSelectedRow(), 999);
+                String taskName = (String) tableModel.getValueAt(table.getSelectedRow(), TaskTableModel.TASK_KEY_COLUMN);
                 System.out.println(taskName);
                 // Commas become dots before the name goes into the URL template, e.g. "a,b,c"
                 // gives "a.b.c".
@@ -76,7 +77,7 @@ public class ListenerBuilder
                 Component c = (Component) e.getSource();
                 JPopupMenu popup = (JPopupMenu) c.getParent();
                 JTable table = (JTable) popup.getInvoker();
-                String taskName = (String) tableModel.getValueAt(table.getSelectedRow(), 999);
+                String taskName = (String) tableModel.getValueAt(table.getSelectedRow(), TaskTableModel.TASK_KEY_COLUMN);
                 System.out.println(taskName);
                 // Same row lookup as the help item. Only the URL template key differs.
                 BrowserUtil.browse(String.format(Configuration.getProperties().getString("com.lanrafen.community.search"), taskName.replaceAll(",", ".")));

@@ -3,6 +3,7 @@ package com.lanrafen.plugin;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.ui.DialogWrapper;
 import com.intellij.ui.components.JBScrollPane;
+import com.lanrafen.server.api.TaskInfoType;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -133,8 +134,8 @@ public class TaskSelectDialog extends DialogWrapper
         dialog.show();
         int result = dialog.getExitCode();
 
-        // Exit code 0 means OK; any other close returns -1.
-        return (result == 0) ? dialog.getSelectedIndex() : -1;
+        // Only the OK exit code returns the selection; any other close returns -1.
+        return (result == OK_EXIT_CODE) ? dialog.getSelectedIndex() : -1;
     }
 
     private void createPopup()
@@ -176,9 +177,9 @@ public class TaskSelectDialog extends DialogWrapper
                     if (!source.isRowSelected(row))
                         source.changeSelection(row, column, false, false);
 
-                    // The reset item shows only when column 0 holds Integer 5. equals is false for
-                    // null or for values of another type.
-                    menuItemProgress.setVisible(Integer.valueOf(5).equals(tableModel.getValueAt(row, 0)));
+                    // The reset item shows only when column 0 holds the big task's type code. equals
+                    // is false for null or for values of another type.
+                    menuItemProgress.setVisible(Integer.valueOf(TaskInfoType.BIG.ordinal()).equals(tableModel.getValueAt(row, 0)));
                     popup.show(e.getComponent(), e.getX(), e.getY());
                 }
             }
