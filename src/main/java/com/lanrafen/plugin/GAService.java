@@ -43,7 +43,7 @@ public class GAService implements Disposable {
             this.gs = gs;
             // Requires gs.level and gs.ga to be non-null, so hits can be built only between
             // beginSession and dispose.
-            defaultRequest = (DefaultRequest) new DefaultRequest("event", gs.GA_ACCOUNT, "IDEAPlugin", LanraFenUtil.API_VERSION + "." + LanraFenUtil.RELEASE_VERSION)
+            defaultRequest = new DefaultRequest("event", gs.GA_ACCOUNT, "IDEAPlugin", LanraFenUtil.API_VERSION + "." + LanraFenUtil.RELEASE_VERSION)
                     .eventCategory(this.gs.level.toString())
                     .customDimension(3, ApplicationInfo.getInstance().getFullVersion())
                     .customDimension(4, System.getProperty("java.runtime.version"));

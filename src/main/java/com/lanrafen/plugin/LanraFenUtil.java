@@ -161,10 +161,7 @@ public class LanraFenUtil {
   }
 
   public static void updatePlugin(String newPluginUrl) throws Exception {
-    String property = "java.io.tmpdir";
-    String tempDir = System.getProperty(property);
-
-    File tempDirectory = new File(tempDir);
+    File tempDirectory = new File(System.getProperty("java.io.tmpdir"));
     File jarPlugin = new File(tempDirectory, "IdeaPlugin.jar");
 
     URL website = new URL(newPluginUrl);
@@ -186,13 +183,9 @@ public class LanraFenUtil {
       if(ApplicationInfo.getInstance().getBuild().getBaselineVersion() >= 139) {
         PluginInstaller.install(jarPlugin, jarPlugin.getName(), true);
       } else {
-        try {
-          Class downLoaderClass = Class.forName("com.intellij.openapi.updateSettings.impl.PluginDownloader");
-          Method install = downLoaderClass.getMethod("install", File.class, String.class, boolean.class);
-          install.invoke(null, jarPlugin, jarPlugin.getName(), true);
-        } catch (Exception e) {
-          throw e;
-        }
+        Class downLoaderClass = Class.forName("com.intellij.openapi.updateSettings.impl.PluginDownloader");
+        Method install = downLoaderClass.getMethod("install", File.class, String.class, boolean.class);
+        install.invoke(null, jarPlugin, jarPlugin.getName(), true);
       }
     }
     else {

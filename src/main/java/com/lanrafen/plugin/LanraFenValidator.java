@@ -57,7 +57,7 @@ public class LanraFenValidator extends AnAction
             ClassDataInfoList list = getClassDataList(e);
 
             // IDs may be null. Both analytics reports are then skipped, but validation still runs.
-            String[] levelLessonTaskIDs = LanraFenUtil.getLevelLessonTaskIDs((VirtualFile) e.getData(PlatformDataKeys.VIRTUAL_FILE));
+            String[] levelLessonTaskIDs = LanraFenUtil.getLevelLessonTaskIDs(e.getData(PlatformDataKeys.VIRTUAL_FILE));
             GAService gaService = GAService.get(e.getProject());
             if (levelLessonTaskIDs != null && gaService != null)
                 gaService.reportValidateTask(levelLessonTaskIDs[0], levelLessonTaskIDs[1], levelLessonTaskIDs[2]);
@@ -111,7 +111,7 @@ public class LanraFenValidator extends AnAction
     {
         try
         {
-            VirtualFile currentFile = (VirtualFile) e.getData(PlatformDataKeys.VIRTUAL_FILE);
+            VirtualFile currentFile = e.getData(PlatformDataKeys.VIRTUAL_FILE);
             if (currentFile == null)
                 return null;
 
@@ -140,7 +140,7 @@ public class LanraFenValidator extends AnAction
 
     private ClassDataInfoList getClassDataList(AnActionEvent e)
     {
-        VirtualFile currentFile = (VirtualFile) e.getData(PlatformDataKeys.VIRTUAL_FILE);
+        VirtualFile currentFile = e.getData(PlatformDataKeys.VIRTUAL_FILE);
         if (currentFile == null)
             return null;
 
