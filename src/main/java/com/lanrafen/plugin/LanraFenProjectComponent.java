@@ -150,15 +150,15 @@ public class LanraFenProjectComponent implements ProjectComponent {
     }
 
     /**
-     * Adds the elapsed interval to the task total. When clanup is true the file stops being
+     * Adds the elapsed interval to the task total. When cleanup is true the file stops being
      * tracked, so the next start opens a fresh interval.
      */
-    private void endFileTimeTracking(@NotNull VirtualFile file, Boolean clanup) {
+    private void endFileTimeTracking(@NotNull VirtualFile file, Boolean cleanup) {
         if (LanraFenUtil.isJRFile(file)) {
             final String taskKey = getTaskKey(file);
             if (taskKey != null && fileStartTimeMap.containsKey(file)) {
                 storeTaskTimings(file);
-                if (clanup) {
+                if (cleanup) {
                     fileStartTimeMap.remove(file);
                 }
             }
